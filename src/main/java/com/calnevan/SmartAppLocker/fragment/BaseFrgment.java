@@ -16,8 +16,8 @@ import com.calnevan.SmartAppLocker.utils.Utils;
 public class BaseFrgment extends Fragment
 {
 	public Context mContext;
-	public com.calnevan.SmartAppLocker.utils.Utils mUtils;
-	public com.google.gson.Gson mGson;
+	public Utils mUtils;
+	public Gson mGson;
 	public SessionManager mSessionManager;
 
 	public FragmentInteraction mListener;
